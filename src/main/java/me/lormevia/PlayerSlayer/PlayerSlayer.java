@@ -104,7 +104,7 @@ public class PlayerSlayer extends JavaPlugin {
 				if (fighting) { //we're still fighting
 					//Main loop. Who's gonna win this battle?
 					if (target.isDead()) {
-						player.sendMessage(INTRO + "Your minion has slain" + target.getName());
+						player.sendMessage(INTRO + "Your minion has slain " + target.getName());
 						creature.setHealth(0);
 						fighting = false;
 						return;
@@ -147,7 +147,7 @@ public class PlayerSlayer extends JavaPlugin {
 		else if (name.equalsIgnoreCase("giant")) {
 			mob = player.getWorld().spawnCreature(player.getLocation(), CreatureType.GIANT);
 		}
-		else if (name.equalsIgnoreCase("monster")) {
+		else if (name.equalsIgnoreCase("human")) {
 			mob = player.getWorld().spawnCreature(player.getLocation(), CreatureType.MONSTER);
 		}
 		else if (name.equalsIgnoreCase("wolf")) {
