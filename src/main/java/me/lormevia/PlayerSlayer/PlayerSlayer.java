@@ -44,6 +44,10 @@ public class PlayerSlayer extends JavaPlugin {
 			}
 			// Only a Player sender can pass this cast, since the mob spawns at the sender's
 			// location.
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(INTRO + "Only players may slay!");
+				return false;
+			}
 			player = (Player) sender;
 			// With both length checks passed, args holds exactly two values: the mob type, then
 			// the target name.
@@ -71,7 +75,7 @@ public class PlayerSlayer extends JavaPlugin {
 	  if (cmd.getName().equalsIgnoreCase("pstypes")) {
 		  sender.sendMessage(INTRO + "Valid Mob Types: Skeleton, Zombie, Ghast, Human, Pig_Zombie, Creeper, Giant, Spider, Slime, and Wolf");
 	  }
-	  return false;
+	  return true;
 	} //end public boolean onCommand
 	
 	/**
@@ -96,7 +100,7 @@ public class PlayerSlayer extends JavaPlugin {
 		// Delay and period are both 20 ticks, so the first check comes about one second after the
 		// spawn and repeats every second; the fighting flag makes later runs do nothing once
 		// either side has died.
-		sched.scheduleAsyncRepeatingTask(this, 
+		sched.scheduleSyncRepeatingTask(this, 
 				new Runnable() {
 			boolean fighting = true;
 			@Override
@@ -118,7 +122,7 @@ public class PlayerSlayer extends JavaPlugin {
 					creature.setTarget(getServer().getPlayer(name));
 				} //End Main Loop
 			} //End run();
-		}, 20, 20); //end scheduleAsyncRepeatingTask();
+		}, 20, 20); //end scheduleSyncRepeatingTask();
 	}
 	
 	/**

@@ -10,6 +10,7 @@ import java.io.PrintStream;
 import java.util.concurrent.FutureTask;
 
 import org.bukkit.Server;
+import org.bukkit.command.Command;
 import org.junit.Test;
 
 public class PlayerSlayerTest {
@@ -50,6 +51,7 @@ public class PlayerSlayerTest {
 	@Test
 	public void refuses() throws Exception {
 		assertEquals("to alice: [PlayerSlayer] Invalid Mob Type!\nto alice: [PlayerSlayer] Player 'carol' could not be found\n", run("op alice\nalice /ps zombie\nalice /ps zombie bob carol\nalice /ps dragon bob\nalice /ps zombie carol\nbob /ps zombie alice"));
+		new PlayerSlayer().onCommand(message -> assertEquals("[PlayerSlayer] Only players may slay!", message), new Command("ps"), "ps", new String[] {"zombie", "bob"});
 	}
 
 	@Test

@@ -2,13 +2,9 @@
 package org.bukkit;
 
 public class Location {
-	private final World world;
+	public final World world;
 
 	public Location(World world) {
 		this.world = world;
-	}
-
-	public World getWorld() {
-		return world;
 	}
 }

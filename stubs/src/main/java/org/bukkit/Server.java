@@ -66,12 +66,10 @@ public class Server {
 					permissions = new Permissions();
 					server.pluginManager.enablePlugin(permissions);
 				}
-				permissions.getHandler().grant(player, words[2]);
+				permissions.getHandler().granted.add(player.getName() + " " + words[2]);
 			} else if (words.length > 1 && words[1].startsWith("/") && server.getPlayer(words[0]) != null) {
 				String label = words[1].substring(1).toLowerCase();
-				if (description.getCommands().containsKey(label)) {
-					plugin.onCommand(server.getPlayer(words[0]), new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
-				}
+				plugin.onCommand(server.getPlayer(words[0]), new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
 		plugin.onDisable();

@@ -7,11 +7,7 @@ import java.util.Set;
 import org.bukkit.entity.Player;
 
 public class PermissionHandler {
-	private final Set<String> granted = new HashSet<String>();
-
-	public void grant(Player player, String node) {
-		granted.add(player.getName() + " " + node);
-	}
+	public final Set<String> granted = new HashSet<String>();
 
 	public boolean has(Player player, String node) {
 		return granted.contains(player.getName() + " " + node);

@@ -12,7 +12,7 @@ public class Entity {
 	public Entity(String name, Location location) {
 		this.name = name;
 		this.location = location;
-		location.getWorld().entities.add(this);
+		location.world.entities.add(this);
 	}
 
 	public String getName() {
@@ -24,7 +24,7 @@ public class Entity {
 	}
 
 	public World getWorld() {
-		return location.getWorld();
+		return location.world;
 	}
 
 	public boolean isDead() {

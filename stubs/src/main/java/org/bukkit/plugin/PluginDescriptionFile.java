@@ -20,8 +20,4 @@ public class PluginDescriptionFile {
 	public String getVersion() {
 		return String.valueOf(yaml.get("version"));
 	}
-
-	public Map<?, ?> getCommands() {
-		return (Map<?, ?>) yaml.get("commands");
-	}
 }

@@ -11,7 +11,7 @@ public class BukkitScheduler extends Timer {
 		super(true);
 	}
 
-	public void scheduleAsyncRepeatingTask(JavaPlugin plugin, final Runnable task, long delay, long period) {
+	public void scheduleSyncRepeatingTask(JavaPlugin plugin, final Runnable task, long delay, long period) {
 		scheduleAtFixedRate(new TimerTask() {
 			@Override
 			public void run() {
