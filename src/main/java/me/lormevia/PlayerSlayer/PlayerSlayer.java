@@ -82,9 +82,7 @@ public class PlayerSlayer extends JavaPlugin {
 	 * This reads p, so p must be set whenever superPerms is true.
 	 */
 	public boolean hasPermission(Player player, String node) {
-		boolean check = false;
-		check = p.has(player, node); //Node check
-		return check;
+		return p.has(player, node); //Node check
 	}
 	
 	public void slay(final Player player, final String mob, final String name) {
