@@ -8,7 +8,7 @@ import org.bukkit.event.server.ServerListener;
 public class Listener extends ServerListener {
 	public void onPluginEnable(PluginEnableEvent event) {
 		if (event.getPlugin() instanceof Permissions) {
-			PlayerSlayer.p = ((Permissions) event.getPlugin()).getHandler();
+			PlayerSlayer.permissionHandler = ((Permissions) event.getPlugin()).getHandler();
 			PlayerSlayer.superPerms = true;
 		}
 	}

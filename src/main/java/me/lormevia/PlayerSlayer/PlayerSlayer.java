@@ -21,7 +21,7 @@ public class PlayerSlayer extends JavaPlugin {
 	static final String INTRO = "[PlayerSlayer] ";
 	public static boolean superPerms = false;
 	public static boolean bukkitPerms = false;
-	public static PermissionHandler p;
+	public static PermissionHandler permissionHandler;
 	private Listener listener = new Listener(); //listening for plugins ONLY
 	
 	public void onDisable() {
@@ -79,10 +79,10 @@ public class PlayerSlayer extends JavaPlugin {
 	} //end public boolean onCommand
 	
 	/**
-	 * This reads p, so p must be set whenever superPerms is true.
+	 * This reads permissionHandler, so permissionHandler must be set whenever superPerms is true.
 	 */
 	public boolean hasPermission(Player player, String node) {
-		return p.has(player, node); //Node check
+		return permissionHandler.has(player, node); //Node check
 	}
 	
 	public void slay(final Player player, final String mob, final String name) {
